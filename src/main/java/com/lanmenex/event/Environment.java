@@ -1,0 +1,23 @@
+package com.lanmenex.event;
+
+/**
+ * 简要说明：描述事件发布环境
+ * 
+ */
+public interface Environment {
+
+    public void publish(Event event);
+
+    public void publish(String topic, Event event);
+
+    /**
+     * The returned object, not the listener, is what unsubscribe expects.
+     */
+    public Object subscribe(Class event, Listener listener);
+
+    public Object subscribe(String topic, Listener listener);
+
+    public void unsubscribe(Class event, Object subscriberId);
+
+    public void unsubscribe(String topic, Object subscriberId);
+}
