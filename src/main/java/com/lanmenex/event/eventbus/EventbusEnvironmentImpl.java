@@ -5,6 +5,7 @@ import com.lanmenex.event.Event;
 import com.lanmenex.event.Listener;
 
 import org.bushe.swing.event.EventBus;
+import org.bushe.swing.event.EventSubscriber;
 import org.bushe.swing.event.EventTopicSubscriber;
 
 /**
@@ -52,12 +53,12 @@ public class EventbusEnvironmentImpl implements Environment {
     @Override
     public void unsubscribe(Class event, Object subscriberObject) {
 
-        EventBus.unsubscribe(event, subscriberObject);
+        EventBus.unsubscribe(event, (EventSubscriber)subscriberObject);
     }
     
     @Override
     public void unsubscribe(String topic, Object subscriberObject)
     {
-        EventBus.unsubscribe(topic, subscriberObject);
+        EventBus.unsubscribe(topic, (EventTopicSubscriber)subscriberObject);
     }
 }
