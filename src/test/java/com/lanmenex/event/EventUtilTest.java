@@ -56,4 +56,15 @@ public class EventUtilTest {
         publish(() -> environment.publish("topic", new AbstractEvent(argument)));
         assertEquals(List.of(argument), received);
     }
+
+    @Test
+    public void deliversPlainEventByTopic() throws Exception
+    {
+        Environment environment = EventUtil.getEnvironment();
+        Listener<IntegerValueEvent> listener = event -> received.add(event.getValue());
+        Object subscription = environment.subscribe("plain", listener);
+        publish(() -> environment.publish("plain", new IntegerValueEvent(3)));
+        environment.unsubscribe("plain", subscription);
+        assertEquals(List.of(3), received);
+    }
 }

@@ -1,6 +1,6 @@
 package com.lanmenex.event.eventbus;
 
-import com.lanmenex.event.ArgumentEvent;
+import com.lanmenex.event.Event;
 import com.lanmenex.event.Listener;
 
 import org.bushe.swing.event.EventTopicSubscriber;
@@ -21,8 +21,8 @@ public class EventTopicSubscriberImpl implements EventTopicSubscriber {
     @Override
     public void onEvent(String string, Object o) {
 
-        // Every object published on the topic must be an ArgumentEvent, or this throws
-        // ClassCastException. The topic name is ignored.
-        listener.onEvent((ArgumentEvent)o);
+        // Throws ClassCastException for a published object that is not an Event. The topic name
+        // is ignored.
+        listener.onEvent((Event)o);
     }//end method onEvent(String, Object)
 }

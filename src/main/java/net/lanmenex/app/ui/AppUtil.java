@@ -106,12 +106,17 @@ public final class AppUtil {
         JMenu menu = new JMenu(resourceMap.getString("Menu."+name+".text"));
         //为新菜单添加相应的菜单项
         String str = resourceMap.getString("List.Menu."+name);
-        // A missing List.Menu.<name> key throws NullPointerException here. Unlike the toolbar,
-        // "Separator" is not special; every token is looked up as an action.
+        // A missing List.Menu.<name> key throws NullPointerException here. As in the toolbar,
+        // "Separator" adds a separator; every other token is looked up as an action.
         StringTokenizer st = new StringTokenizer(str, ",");
         for(; st.hasMoreElements();)
         {
             String itemName = st.nextToken().trim();
+            if(SEPARATOR.equals(itemName))
+            {
+                menu.addSeparator();
+                continue;
+            }
             //添加菜单项
             JMenuItem item = new JMenuItem(actionMap.get(itemName));
             menu.add(item);            
