@@ -19,10 +19,10 @@ public class EventTopicSubscriberImpl implements EventTopicSubscriber {
     }
 
     @Override
-    public void onEvent(String string, Object o) {
+    public void onEvent(String topic, Object eventObject) {
 
         // Throws ClassCastException for a published object that is not an Event. The topic name
         // is ignored.
-        listener.onEvent((Event)o);
+        listener.onEvent((Event)eventObject);
     }//end method onEvent(String, Object)
 }
