@@ -13,11 +13,11 @@ public interface Environment {
     /**
      * The returned object, not the listener, is what unsubscribe expects.
      */
-    public Object subscribe(Class event, Listener listener);
+    public Object subscribe(Class eventClass, Listener listener);
 
     public Object subscribe(String topic, Listener listener);
 
-    public void unsubscribe(Class event, Object subscriberId);
+    public void unsubscribe(Class eventClass, Object subscriberObject);
 
-    public void unsubscribe(String topic, Object subscriberId);
+    public void unsubscribe(String topic, Object subscriberObject);
 }

@@ -40,8 +40,8 @@ public class EventUtil {
         return EventUtil.getEnvironment().subscribe(eventClass, listener);
     }
 
-    public static void unsubscribe(Class eventClass, Object subscribeObject)
+    public static void unsubscribe(Class eventClass, Object subscriberObject)
     {
-        EventUtil.getEnvironment().unsubscribe(eventClass, subscribeObject);
+        EventUtil.getEnvironment().unsubscribe(eventClass, subscriberObject);
     }
 }

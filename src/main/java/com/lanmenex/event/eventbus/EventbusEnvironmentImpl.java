@@ -27,13 +27,13 @@ public class EventbusEnvironmentImpl implements Environment {
     }
 
     @Override
-    public Object subscribe(Class event, Listener listener) {
+    public Object subscribe(Class eventClass, Listener listener) {
 
         // EventBus holds subscribers by weak reference, so the caller must keep the returned
         // wrapper or delivery may stop.
         EventSubscriberImpl subscriberObject = new EventSubscriberImpl(listener);
 
-        EventBus.subscribe(event, subscriberObject);
+        EventBus.subscribe(eventClass, subscriberObject);
 
         return subscriberObject;
     }
@@ -51,9 +51,9 @@ public class EventbusEnvironmentImpl implements Environment {
 
     
     @Override
-    public void unsubscribe(Class event, Object subscriberObject) {
+    public void unsubscribe(Class eventClass, Object subscriberObject) {
 
-        EventBus.unsubscribe(event, (EventSubscriber)subscriberObject);
+        EventBus.unsubscribe(eventClass, (EventSubscriber)subscriberObject);
     }
     
     @Override
