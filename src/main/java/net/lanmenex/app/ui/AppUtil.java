@@ -172,7 +172,7 @@ public final class AppUtil {
     {
         JMenuBar menuBar = new JMenuBar();
         // These insets draw a one-pixel line along the bottom edge only.
-        MatteBorder matteBorder = new MatteBorder(0, 0, 1, 0, new Color(0xddddddd));
+        MatteBorder matteBorder = new MatteBorder(0, 0, 1, 0, new Color(0xdddddd));
         menuBar.setBorder(matteBorder);
         
         return menuBar;
